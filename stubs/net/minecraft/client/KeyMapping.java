@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: click(keyCode) is one press of that key.
+// Stand-in for Minecraft.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.InputConstants;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a codec only keeps the types that let the compiler check it.
+// Stand-in for Minecraft: a codec keeps only its types, for the compiler.
 package net.minecraft.network.codec;
 
 import java.util.function.BiFunction;

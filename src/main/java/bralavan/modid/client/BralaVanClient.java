@@ -103,11 +103,11 @@ public class BralaVanClient implements ClientModInitializer {
         HudElementRegistry.attachElementBefore(
                 VanillaHudElements.CHAT,
                 Identifier.fromNamespaceAndPath("bee_counter", "bee_counter"),
-                BralaVanClient::renderBralaVan
+                BralaVanClient::renderBeeCounter
         );
     }
 
-    private static void renderBralaVan(GuiGraphicsExtractor graphics, DeltaTracker deltaTracker) {
+    private static void renderBeeCounter(GuiGraphicsExtractor graphics, DeltaTracker deltaTracker) {
         Minecraft minecraft = Minecraft.getInstance();
         if (minecraft.level == null || minecraft.player == null || currentHive == null) {
             return;

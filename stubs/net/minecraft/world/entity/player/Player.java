@@ -11,5 +11,5 @@ public record Player(Level level, double eyeX, double eyeY, double eyeZ) {
         return Math.sqrt(dx * dx + dy * dy + dz * dz) < 4.5 + buffer;
     }
 
-    public void sendSystemMessage(Component message) { System.out.println("[CHAT] " + message.getString()); }
+    public void sendSystemMessage(Component message) { System.out.println("[CHAT] " + message.text()); }
 }
